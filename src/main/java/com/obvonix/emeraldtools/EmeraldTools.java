@@ -100,7 +100,7 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		/**
 		 * Enchantment pools for the random draw in the onCraft handlers. An entry listed several
 		 * times is drawn that many times more often. In swordEnchants, DAMAGE_ALL fills 5 of the
-		 * 28 drawable slots (indices 1 to 28 of 29). Pools whose name ends in 3 list each
+		 * 29 slots, each of which can be drawn. Pools whose name ends in 3 list each
 		 * enchantment once.
 		 */
 		Enchantment fishingRod3Enchants[] = {LUCK, LURE, DURABILITY, MENDING};
@@ -135,19 +135,19 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.FISHING_ROD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Fishing Rod") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(fishingRodEnchants[(int) (Math.random() * (fishingRodEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(fishingRodEnchants[(int) (Math.random() * fishingRodEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Fishing Rod Tier II
 				if (item.getType().equals(Material.FISHING_ROD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Fishing Rod") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(fishingRodEnchants[(int) (Math.random() * (fishingRodEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(fishingRodEnchants[(int) (Math.random() * fishingRodEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Fishing Rod Tier III
 				if (item.getType().equals(Material.FISHING_ROD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Fishing Rod") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 
 					//Add random enchants
-					item.addUnsafeEnchantment(fishingRod3Enchants[(int) (Math.random() * (fishingRod3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(fishingRod3Enchants[(int) (Math.random() * fishingRod3Enchants.length)], 5);
 					}
 				// This is written back even when no block matched. Each firing of the event runs
 				// the draw again for the current grid.
@@ -157,8 +157,6 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		
 		/**
 		 * Same pattern as onCraftFishingRod, for DIAMOND_SWORD results named "Emerald Sword".
-		 * swordEnchants has 29 entries, so indices 1 to 28 are drawn. sword3Enchants has 6, so
-		 * indices 1 to 5 are drawn.
 		 */
 		@EventHandler
 		public void onCraftSword(PrepareItemCraftEvent e) {
@@ -169,27 +167,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_SWORD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Sword") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * (swordEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * swordEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Sword Tier II
 				if (item.getType().equals(Material.DIAMOND_SWORD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Sword") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * (swordEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * swordEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Sword Tier III
 				if (item.getType().equals(Material.DIAMOND_SWORD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Sword") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 
 					//Add random enchants
-					item.addUnsafeEnchantment(sword3Enchants[(int) (Math.random() * (sword3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(sword3Enchants[(int) (Math.random() * sword3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_PICKAXE results named "Emerald Pickaxe". pickEnchants gives
-		 * indices 1 to 12 and pick3Enchants gives 1 to 4.
+		 * Same pattern, for DIAMOND_PICKAXE results named "Emerald Pickaxe".
 		 */
 		@EventHandler
 		public void onCraftPickaxe(PrepareItemCraftEvent e) {
@@ -200,27 +197,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_PICKAXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Pickaxe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(pickEnchants[(int) (Math.random() * (pickEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(pickEnchants[(int) (Math.random() * pickEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Pickaxe Tier II
 				if (item.getType().equals(Material.DIAMOND_PICKAXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Pickaxe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(pickEnchants[(int) (Math.random() * (pickEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(pickEnchants[(int) (Math.random() * pickEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Pickaxe Tier III
 				if (item.getType().equals(Material.DIAMOND_PICKAXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Pickaxe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(pick3Enchants[(int) (Math.random() * (pick3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(pick3Enchants[(int) (Math.random() * pick3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_AXE results named "Emerald Axe". axeEnchants gives indices 1
-		 * to 12 and axe3Enchants gives 1 to 3.
+		 * Same pattern, for DIAMOND_AXE results named "Emerald Axe".
 		 */
 		@EventHandler
 		public void onCraftAxe(PrepareItemCraftEvent e) {
@@ -231,27 +227,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_AXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Axe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * (axeEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * axeEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Axe Tier II
 				if (item.getType().equals(Material.DIAMOND_AXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Axe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * (axeEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * axeEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Axe Tier III
 				if (item.getType().equals(Material.DIAMOND_AXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Axe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(axe3Enchants[(int) (Math.random() * (axe3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(axe3Enchants[(int) (Math.random() * axe3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_SHOVEL results named "Emerald Spade". shovelEnchants gives
-		 * indices 1 to 12 and shovel3Enchants gives 1 to 4.
+		 * Same pattern, for DIAMOND_SHOVEL results named "Emerald Spade".
 		 */
 		@EventHandler
 		public void onCraftShovel(PrepareItemCraftEvent e) {
@@ -262,27 +257,27 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(shovelEnchants[(int) (Math.random() * (shovelEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(shovelEnchants[(int) (Math.random() * shovelEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Spade Tier II
 				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(shovelEnchants[(int) (Math.random() * (shovelEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(shovelEnchants[(int) (Math.random() * shovelEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Spade Tier III
 				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(shovel3Enchants[(int) (Math.random() * (shovel3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(shovel3Enchants[(int) (Math.random() * shovel3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_HOE results named "Emerald Hoe". All three tiers draw from the
-		 * 4-entry hoeEnchants at indices 1 to 3 and levels 1 to 4.
+		 * Same pattern, for DIAMOND_HOE results named "Emerald Hoe". Tier I and II draw from
+		 * hoeEnchants at levels 1 to 4, and Tier III from hoe3Enchants at level 5.
 		 */
 		@EventHandler
 		public void onCraftHoe(PrepareItemCraftEvent e) {
@@ -293,27 +288,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_HOE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Hoe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * (hoeEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * hoeEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Hoe Tier II
 				if (item.getType().equals(Material.DIAMOND_HOE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Hoe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * (hoeEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * hoeEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Hoe Tier III
 				if (item.getType().equals(Material.DIAMOND_HOE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Hoe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(hoeEnchants[(int) (Math.random() * (hoeEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(hoe3Enchants[(int) (Math.random() * hoe3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_HELMET results named "Emerald Helmet". helmEnchants gives
-		 * indices 1 to 17 and helm3Enchants gives 1 to 7.
+		 * Same pattern, for DIAMOND_HELMET results named "Emerald Helmet".
 		 */
 		@EventHandler
 		public void onCraftHelmet(PrepareItemCraftEvent e) {
@@ -324,27 +318,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(helmEnchants[(int) (Math.random() * (helmEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(helmEnchants[(int) (Math.random() * helmEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Helmet Tier II
 				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(helmEnchants[(int) (Math.random() * (helmEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(helmEnchants[(int) (Math.random() * helmEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Helmet Tier III
 				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(helm3Enchants[(int) (Math.random() * (helm3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(helm3Enchants[(int) (Math.random() * helm3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_CHESTPLATE results named "Emerald Chestplate". chestEnchants
-		 * gives indices 1 to 13 and chest3Enchants gives 1 to 5.
+		 * Same pattern, for DIAMOND_CHESTPLATE results named "Emerald Chestplate".
 		 */
 		@EventHandler
 		public void onCraftChestplate(PrepareItemCraftEvent e) {
@@ -355,27 +348,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(chestEnchants[(int) (Math.random() * (chestEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(chestEnchants[(int) (Math.random() * chestEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Chestplate Tier II
 				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(chestEnchants[(int) (Math.random() * (chestEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(chestEnchants[(int) (Math.random() * chestEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Chestplate Tier III
 				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(chest3Enchants[(int) (Math.random() * (chest3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(chest3Enchants[(int) (Math.random() * chest3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_LEGGINGS results named "Emerald Leggings". legEnchants gives
-		 * indices 1 to 13 and leg3Enchants gives 1 to 5.
+		 * Same pattern, for DIAMOND_LEGGINGS results named "Emerald Leggings".
 		 */
 		@EventHandler
 		public void onCraftLeggings(PrepareItemCraftEvent e) {
@@ -386,27 +378,26 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_LEGGINGS) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Leggings") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(legEnchants[(int) (Math.random() * (legEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(legEnchants[(int) (Math.random() * legEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Leggings Tier II
 				if (item.getType().equals(Material.DIAMOND_LEGGINGS) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Leggings") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(legEnchants[(int) (Math.random() * (legEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(legEnchants[(int) (Math.random() * legEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Leggings Tier III
 				if (item.getType().equals(Material.DIAMOND_LEGGINGS) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Leggings") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(leg3Enchants[(int) (Math.random() * (leg3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(leg3Enchants[(int) (Math.random() * leg3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for DIAMOND_BOOTS results named "Emerald Boots". bootEnchants gives
-		 * indices 1 to 18 and boot3Enchants gives 1 to 7.
+		 * Same pattern, for DIAMOND_BOOTS results named "Emerald Boots".
 		 */
 		@EventHandler
 		public void onCraftBoots(PrepareItemCraftEvent e) {
@@ -417,26 +408,25 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.DIAMOND_BOOTS) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Boots") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(bootEnchants[(int) (Math.random() * (bootEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(bootEnchants[(int) (Math.random() * bootEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Boots Tier II
 				if (item.getType().equals(Material.DIAMOND_BOOTS) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Boots") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					//Add random enchants
-					item.addUnsafeEnchantment(bootEnchants[(int) (Math.random() * (bootEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(bootEnchants[(int) (Math.random() * bootEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Boots Tier III
 				if (item.getType().equals(Material.DIAMOND_BOOTS) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Boots") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(boot3Enchants[(int) (Math.random() * (boot3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(boot3Enchants[(int) (Math.random() * boot3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
 		}
 		
 		/**
-		 * Same pattern, for BOW results named "Emerald Bow". bowEnchants gives indices 1 to 13 and
-		 * bow3Enchants gives 1 to 5.
+		 * Same pattern, for BOW results named "Emerald Bow".
 		 */
 		@EventHandler
 		public void onCraftBow(PrepareItemCraftEvent e) {
@@ -447,18 +437,18 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 				if (item.getType().equals(Material.BOW) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Bow") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * (bowEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * bowEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Bow Tier II
 				if (item.getType().equals(Material.BOW) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Bow") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					//Add random enchants
-					item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * (bowEnchants.length -1) + 1)], (int) (Math.random() * 4) + 1);
+					item.addUnsafeEnchantment(bowEnchants[(int) (Math.random() * bowEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Bow Tier III
 				if (item.getType().equals(Material.BOW) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Bow") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
-					item.addUnsafeEnchantment(bow3Enchants[(int) (Math.random() * (bow3Enchants.length -1) + 1)], 5);
+					item.addUnsafeEnchantment(bow3Enchants[(int) (Math.random() * bow3Enchants.length)], 5);
 					}
 				e.getInventory().setResult(item);
 			}
