@@ -43,7 +43,7 @@ public class ItemStack {
 
 	/** A copy of the meta, or an empty one: it changes the stack only through setItemMeta. */
 	public ItemMeta getItemMeta() {
-		return meta == null ? new Meta(null) : new Meta(meta);
+		return new Meta(meta);
 	}
 
 	public boolean setItemMeta(ItemMeta itemMeta) {
