@@ -1,5 +1,6 @@
 // Stand-in for the Bukkit API, not the real one: an item, its type, meta and enchantments.
-// Enchantments are held by the stack, apart from its meta, so that setItemMeta keeps them.
+// Enchantments are held in the meta, as the API holds them: getItemMeta gives a copy that carries them,
+// and setItemMeta replaces them with those of the meta given.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ public class ItemStack {
 	private final Material type;
 	private final int amount;
 	private short durability;
-	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 	private Meta meta;
 
 	public ItemStack(Material type, int amount) {
@@ -29,7 +29,6 @@ public class ItemStack {
 	public ItemStack(ItemStack stack) {
 		this(stack.type, stack.amount);
 		durability = stack.durability;
-		enchantments.putAll(stack.enchantments);
 		meta = stack.meta == null ? null : new Meta(stack.meta);
 	}
 
@@ -46,18 +45,22 @@ public class ItemStack {
 		return new Meta(meta);
 	}
 
+	/** Puts a copy of the meta in place of the stack's, enchantments included. */
 	public boolean setItemMeta(ItemMeta itemMeta) {
 		meta = itemMeta == null ? null : new Meta((Meta) itemMeta);
 		return true;
 	}
 
-	/** Sets the enchantment at any level, in place of the level it had. */
+	/** Sets the enchantment in the stack's meta, making one where it has none, at any level, in place of the level it had. */
 	public void addUnsafeEnchantment(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
+		if (meta == null) {
+			meta = new Meta(null);
+		}
+		meta.enchantments.put(enchantment, level);
 	}
 
 	public Map<Enchantment, Integer> getEnchantments() {
-		return Map.copyOf(enchantments);
+		return meta == null ? Map.of() : Map.copyOf(meta.enchantments);
 	}
 
 	public short getDurability() {
@@ -70,19 +73,21 @@ public class ItemStack {
 
 	@Override
 	public String toString() {
-		return type + (meta == null ? "" : " \"" + meta.name + "\" lore " + meta.lore) + " enchantments " + enchantments;
+		return type + (meta == null ? " enchantments {}" : " \"" + meta.name + "\" lore " + meta.lore + " enchantments " + meta.enchantments);
 	}
 
 	private static final class Meta implements ItemMeta {
 		private String name;
 		private List<String> lore;
 		private final Set<ItemFlag> flags = EnumSet.noneOf(ItemFlag.class);
+		private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
 		private Meta(Meta meta) {
 			if (meta != null) {
 				name = meta.name;
 				setLore(meta.lore);
 				flags.addAll(meta.flags);
+				enchantments.putAll(meta.enchantments);
 			}
 		}
 

@@ -535,9 +535,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2FishingRodlore.add(ChatColor.GOLD + "Tier II");
 		Tier2FishingRodlore.add("");
 		Tier2FishingRodlore.add("");
-		EmeraldFishingRod2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
         EmeraldFishingRod2Meta.setLore(Tier2FishingRodlore);
         EmeraldFishingRod2.setItemMeta(EmeraldFishingRod2Meta);
+		EmeraldFishingRod2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
         ShapedRecipe EmeraldFishingRod2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldFishingRod2"), EmeraldFishingRod2);
         // Same layout as Tier I, with tier2Item at the tip.
         EmeraldFishingRod2Recipe.shape("  D", " EC", "S C");
@@ -606,9 +606,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Swordlore.add(ChatColor.GOLD + "Tier II");
 		Tier2Swordlore.add("");
 		Tier2Swordlore.add("");
-        EmeraldSword2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldSword2Meta.setLore(Tier2Swordlore);
 		EmeraldSword2.setItemMeta(EmeraldSword2Meta);
+        EmeraldSword2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldSword2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldSword2"), EmeraldSword2);
 		// The top tier1Item is swapped for tier2Item.
 		EmeraldSword2Recipe.shape(" D ", " E ", " S ");
@@ -671,9 +671,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Picklore.add(ChatColor.GOLD + "Tier II");
 		Tier2Picklore.add("");
 		Tier2Picklore.add("");
-		EmeraldPickaxe2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldPickaxe2Meta.setLore(Tier2Picklore);
 		EmeraldPickaxe2.setItemMeta(EmeraldPickaxe2Meta);
+		EmeraldPickaxe2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldPickaxe2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldPickaxe2"), EmeraldPickaxe2);
 		// The middle of the head is tier2Item.
 		EmeraldPickaxe2Recipe.shape("EDE", " S ", " S ");
@@ -736,9 +736,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Axelore.add(ChatColor.GOLD + "Tier II");
 		Tier2Axelore.add("");
 		Tier2Axelore.add("");
-		EmeraldAxe2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldAxe2Meta.setLore(Tier2Axelore);
 		EmeraldAxe2.setItemMeta(EmeraldAxe2Meta);		
+		EmeraldAxe2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldAxe2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldAxe2"), EmeraldAxe2);
 		// The tier1Item beside the upper stick becomes tier2Item.
 		EmeraldAxe2Recipe.shape("EE ", "DS ", " S ");
@@ -802,9 +802,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Spadelore.add(ChatColor.GOLD + "Tier II");
 		Tier2Spadelore.add("");
 		Tier2Spadelore.add("");
-		EmeraldSpade2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldSpade2Meta.setLore(Tier2Spadelore);
 		EmeraldSpade2.setItemMeta(EmeraldSpade2Meta);		
+		EmeraldSpade2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldSpade2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldSpade2"), EmeraldSpade2);
 		// tier2Item sits to the left of the tier1Item head.
 		EmeraldSpade2Recipe.shape("DE ", " S ", " S ");
@@ -867,9 +867,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Hoelore.add(ChatColor.GOLD + "Tier II");
 		Tier2Hoelore.add("");
 		Tier2Hoelore.add("");
-		EmeraldHoe2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldHoe2Meta.setLore(Tier2Hoelore);
 		EmeraldHoe2.setItemMeta(EmeraldHoe2Meta);		
+		EmeraldHoe2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldHoe2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldHoe2"), EmeraldHoe2);
 		// The second head slot becomes tier2Item.
 		EmeraldHoe2Recipe.shape("ED ", " S ", " S ");
@@ -934,9 +934,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Helmlore.add(ChatColor.GOLD + "Tier II");
 		Tier2Helmlore.add("");
 		Tier2Helmlore.add("");
-		EmeraldHelm2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldHelm2Meta.setLore(Tier2Helmlore);
 		EmeraldHelm2.setItemMeta(EmeraldHelm2Meta);		
+		EmeraldHelm2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldHelm2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldHelm2"), EmeraldHelm2);
 		EmeraldHelm2Recipe.shape("EEE", "EDE", "   ");
 		EmeraldHelm2Recipe.setIngredient('D', tier2Item);
@@ -996,9 +996,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Chestlore.add(ChatColor.GOLD + "Tier II");
 		Tier2Chestlore.add("");
 		Tier2Chestlore.add("");
-		EmeraldChestplate2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldChestplate2Meta.setLore(Tier2Chestlore);
 		EmeraldChestplate2.setItemMeta(EmeraldChestplate2Meta);		
+		EmeraldChestplate2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldChestplate2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldChestplate2"), EmeraldChestplate2);
 		// The gap in the top row is filled with tier2Item.
 		EmeraldChestplate2Recipe.shape("EDE", "EEE", "EEE");
@@ -1058,9 +1058,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Legslore.add(ChatColor.GOLD + "Tier II");
 		Tier2Legslore.add("");
 		Tier2Legslore.add("");
-		EmeraldLeggings2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldLeggings2Meta.setLore(Tier2Legslore);
 		EmeraldLeggings2.setItemMeta(EmeraldLeggings2Meta);			
+		EmeraldLeggings2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldLeggings2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldLeggings2"), EmeraldLeggings2);
 		EmeraldLeggings2Recipe.shape("EEE", "EDE", "E E");
 		EmeraldLeggings2Recipe.setIngredient('D', tier2Item);
@@ -1120,9 +1120,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Bootslore.add(ChatColor.GOLD + "Tier II");
 		Tier2Bootslore.add("");
 		Tier2Bootslore.add("");
-		EmeraldBoots2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldBoots2Meta.setLore(Tier2Bootslore);
 		EmeraldBoots2.setItemMeta(EmeraldBoots2Meta);			
+		EmeraldBoots2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldBoots2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldBoots2"), EmeraldBoots2);
 		// Two rows only, so the shape may sit in the top two or the bottom two rows of the grid.
 		EmeraldBoots2Recipe.shape("EDE", "E E");
@@ -1184,9 +1184,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		Tier2Bowlore.add(ChatColor.GOLD + "Tier II");
 		Tier2Bowlore.add("");
 		Tier2Bowlore.add("");
-		EmeraldBow2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		EmeraldBow2Meta.setLore(Tier2Bowlore);
 		EmeraldBow2.setItemMeta(EmeraldBow2Meta);			
+		EmeraldBow2.addUnsafeEnchantment(Enchantment.DURABILITY, 2);
 		ShapedRecipe EmeraldBow2Recipe = new ShapedRecipe(new NamespacedKey(this, "EmeraldBow2"), EmeraldBow2);
 		// The tier1Item in the middle of the right column becomes tier2Item.
 		EmeraldBow2Recipe.shape("SE ", "S D", "SE ");
