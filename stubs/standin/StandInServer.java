@@ -180,7 +180,14 @@ public class StandInServer implements Server, PluginManager {
 	/** The start: loads the plug-in in the folder it runs in, then reads console lines until the input ends. */
 	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer(Path.of(""));
-		JavaPlugin plugin = server.load();
+		JavaPlugin plugin;
+		try {
+			plugin = server.load();
+		} catch (IllegalArgumentException e) {
+			// as a real server leaves a plug-in whose onEnable throws disabled
+			System.out.println(e.getMessage());
+			return;
+		}
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line = console.readLine(); line != null; line = console.readLine()) {
 			line = line.trim();

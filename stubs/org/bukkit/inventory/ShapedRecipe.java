@@ -1,7 +1,9 @@
 // Stand-in for the Bukkit API, not the real one: a keyed recipe whose shape rows hold ingredient letters,
-// a space being an empty slot.
+// a space being an empty slot. An ingredient is refused, as the API refuses it, for a letter that the shape
+// lacks and where it is null.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,6 +41,12 @@ public class ShapedRecipe implements Recipe, Keyed {
 	}
 
 	public ShapedRecipe setIngredient(char key, Material ingredient) {
+		if (Arrays.stream(shape).noneMatch(row -> row.indexOf(key) >= 0)) {
+			throw new IllegalArgumentException("Symbol does not appear in the shape: " + key);
+		}
+		if (ingredient == null) {
+			throw new IllegalArgumentException("No material given for symbol " + key);
+		}
 		ingredients.put(key, ingredient);
 		return this;
 	}

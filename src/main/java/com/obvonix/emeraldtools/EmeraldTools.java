@@ -463,7 +463,6 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 			godPick.addUnsafeEnchantment(Enchantment.DIG_SPEED, 9001);
 			ShapedRecipe godPickRecipe = new ShapedRecipe(new NamespacedKey(this, "GodPick"), godPick);
 			godPickRecipe.shape("NNN", "NSN", " S ");
-			godPickRecipe.setIngredient('D', Material.DIAMOND);
 			godPickRecipe.setIngredient('N', Material.NETHER_STAR);
 			godPickRecipe.setIngredient('S', Material.STICK);
 			server.addRecipe(godPickRecipe);
