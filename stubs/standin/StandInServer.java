@@ -177,6 +177,11 @@ public class StandInServer implements Server, PluginManager {
 		}
 	}
 
+	/** Takes every handler of that listener out, so that an event fired afterwards no longer reaches them. */
+	public void unregisterAll(Listener listener) {
+		handlers.removeIf(handler -> handler.listener() == listener);
+	}
+
 	/** The start: loads the plug-in in the folder it runs in, then reads console lines until the input ends. */
 	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer(Path.of(""));

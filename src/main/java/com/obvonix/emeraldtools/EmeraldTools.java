@@ -16,6 +16,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.HandlerList;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
 import org.bukkit.inventory.ItemFlag;
@@ -485,7 +486,9 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 						// free again when onEnable re-adds recipes under the same names.
 						reloadConfig();
 						clearRecipes();
-						// onEnable rebuilds every result stack and recipe from the fresh config.
+						// onEnable registers this listener again and rebuilds every result stack and
+						// recipe from the fresh config, so its registration is taken away first.
+						HandlerList.unregisterAll((Listener) this);
 						onEnable();
 						sender.sendMessage(ChatColor.GREEN + "[Emerald Tools] Config reloaded!");
 					}

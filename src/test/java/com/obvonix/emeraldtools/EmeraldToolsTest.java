@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -173,11 +174,16 @@ class EmeraldToolsTest {
 		setTier1Item("diamond");
 		Sender op = new Sender("emeraldtools.reload");
 		server.dispatch(op, "emeraldtools reload");
+		server.dispatch(op, "emeraldtools reload");
 
-		assertEquals(List.of(ChatColor.GREEN + "[Emerald Tools] Config reloaded!"), op.messages);
+		assertEquals(Collections.nCopies(2, ChatColor.GREEN + "[Emerald Tools] Config reloaded!"), op.messages);
 		assertEquals(33, recipesOf("emeraldtools").size());
 		assertNull(craft("-e-", "-e-", "-s-"));
 		assertEquals("Emerald Sword", craft("-d-", "-d-", "-s-").getItemMeta().getDisplayName());
+		// the listener is registered once, not once per reload
+		for (int i = 0; i < 10; i++) {
+			assertEquals(1, craft("-d-", "-d-", "-s-").getEnchantments().size());
+		}
 		// another namespace's recipe stays, and its plain result is left as it is
 		ItemStack rod = craft("--s", "-sc", "s-c");
 		assertEquals(FISHING_ROD, rod.getType());
