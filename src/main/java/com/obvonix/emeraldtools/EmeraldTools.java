@@ -1264,9 +1264,8 @@ public void onDisable() {
 }
 
 /**
- * Removes every server recipe whose key namespace contains "emeraldtools". Keys built with new
- * NamespacedKey(this, ...) use the plugin name in lower case as their namespace. Any other
- * plugin's namespace containing that text is removed too.
+ * Removes every server recipe whose key namespace is "emeraldtools". Keys built with new
+ * NamespacedKey(this, ...) use the plugin name in lower case as their namespace.
  */
 public void clearRecipes() {
 			
@@ -1277,7 +1276,7 @@ public void clearRecipes() {
 				
 				// Every recipe the iterator returns is cast to Keyed. A recipe type that does not
 				// implement Keyed would throw ClassCastException here, after the null check.
-				if(recipe != null && ((Keyed) recipe).getKey().getNamespace().contains("emeraldtools")) {
+				if(recipe != null && ((Keyed) recipe).getKey().getNamespace().equals("emeraldtools")) {
 					// Removing through the iterator takes the recipe out of the server's registry
 					// during the walk.
 					iterator.remove();

@@ -171,6 +171,7 @@ class EmeraldToolsTest {
 	void reloadRemakesItsRecipesFromTheNewConfigKeepsOthersAndReplies() throws Exception {
 		start();
 		server.addRecipe(new ShapedRecipe(new NamespacedKey("minecraft", "fishing_rod"), new ItemStack(FISHING_ROD, 1)).shape("  S", " SC", "S C").setIngredient('S', STICK).setIngredient('C', STRING));
+		server.addRecipe(new ShapedRecipe(new NamespacedKey("emeraldtoolsplus", "rod"), new ItemStack(FISHING_ROD, 1)).shape("SC").setIngredient('S', STICK).setIngredient('C', STRING));
 		setTier1Item("diamond");
 		Sender op = new Sender("emeraldtools.reload");
 		server.dispatch(op, "emeraldtools reload");
@@ -184,7 +185,8 @@ class EmeraldToolsTest {
 		for (int i = 0; i < 10; i++) {
 			assertEquals(1, craft("-d-", "-d-", "-s-").getEnchantments().size());
 		}
-		// another namespace's recipe stays, and its plain result is left as it is
+		// other namespaces' recipes stay, one that holds this plug-in's among them, and a plain result is left as it is
+		assertEquals(1, recipesOf("emeraldtoolsplus").size());
 		ItemStack rod = craft("--s", "-sc", "s-c");
 		assertEquals(FISHING_ROD, rod.getType());
 		assertFalse(rod.hasItemMeta());
