@@ -145,7 +145,7 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 					item.addUnsafeEnchantment(fishingRodEnchants[(int) (Math.random() * fishingRodEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Fishing Rod Tier III
-				if (item.getType().equals(Material.FISHING_ROD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Fishing Rod") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.FISHING_ROD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Fishing Rod") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 
 					//Add random enchants
 					item.addUnsafeEnchantment(fishingRod3Enchants[(int) (Math.random() * fishingRod3Enchants.length)], 5);
@@ -177,7 +177,7 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 					item.addUnsafeEnchantment(swordEnchants[(int) (Math.random() * swordEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Sword Tier III
-				if (item.getType().equals(Material.DIAMOND_SWORD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Sword") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.DIAMOND_SWORD) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Sword") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 
 					//Add random enchants
 					item.addUnsafeEnchantment(sword3Enchants[(int) (Math.random() * sword3Enchants.length)], 5);
@@ -207,7 +207,7 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 					item.addUnsafeEnchantment(pickEnchants[(int) (Math.random() * pickEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Pickaxe Tier III
-				if (item.getType().equals(Material.DIAMOND_PICKAXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Pickaxe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.DIAMOND_PICKAXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Pickaxe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(pick3Enchants[(int) (Math.random() * pick3Enchants.length)], 5);
@@ -237,7 +237,7 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 					item.addUnsafeEnchantment(axeEnchants[(int) (Math.random() * axeEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Axe Tier III
-				if (item.getType().equals(Material.DIAMOND_AXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Axe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.DIAMOND_AXE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Axe") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(axe3Enchants[(int) (Math.random() * axe3Enchants.length)], 5);
@@ -261,13 +261,13 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 					item.addUnsafeEnchantment(shovelEnchants[(int) (Math.random() * shovelEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Spade Tier II
-				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
+				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(shovelEnchants[(int) (Math.random() * shovelEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Spade Tier III
-				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.DIAMOND_SHOVEL) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Spade") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(shovel3Enchants[(int) (Math.random() * shovel3Enchants.length)], 5);
@@ -316,19 +316,19 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 			
 			if (item != null && item.hasItemMeta()) {
 				//Emerald Helmet Tier I
-				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
+				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier I")) {
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(helmEnchants[(int) (Math.random() * helmEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Helmet Tier II
-				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
+				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(helmEnchants[(int) (Math.random() * helmEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Helmet Tier III
-				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.DIAMOND_HELMET) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Helmet") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(helm3Enchants[(int) (Math.random() * helm3Enchants.length)], 5);
@@ -352,13 +352,13 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 					item.addUnsafeEnchantment(chestEnchants[(int) (Math.random() * chestEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Chestplate Tier II
-				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
+				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier II")) {	
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(chestEnchants[(int) (Math.random() * chestEnchants.length)], (int) (Math.random() * 4) + 1);
 					}
 				//Emerald Chestplate Tier III
-				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
+				if (item.getType().equals(Material.DIAMOND_CHESTPLATE) && item.getItemMeta().getDisplayName() != null && item.getItemMeta().getDisplayName().equals("Emerald Chestplate") && item.getItemMeta().getLore() != null && item.getItemMeta().getLore().contains(ChatColor.GOLD + "Tier III")) {
 					
 					//Add random enchants
 					item.addUnsafeEnchantment(chest3Enchants[(int) (Math.random() * chest3Enchants.length)], 5);
