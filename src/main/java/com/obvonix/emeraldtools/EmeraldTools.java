@@ -511,7 +511,6 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		ItemMeta EmeraldFishingRodMeta = EmeraldFishingRod.getItemMeta();
 		EmeraldFishingRodMeta.setDisplayName("Emerald Fishing Rod");
 		EmeraldFishingRodMeta.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
-		EmeraldFishingRodMeta.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
 		ArrayList<String> Tier1FishingRodlore = new ArrayList<String>();
 		Tier1FishingRodlore.add(ChatColor.GOLD + "Tier I");
 		Tier1FishingRodlore.add("");
@@ -568,7 +567,6 @@ public class EmeraldTools extends JavaPlugin implements Listener {
         EmeraldFishingRod3Recipe.setIngredient('N', tier3Item);
         EmeraldFishingRod3Recipe.setIngredient('E', tier1Item);
         EmeraldFishingRod3Recipe.setIngredient('S', stickItem);
-        EmeraldFishingRod2Recipe.setIngredient('C', stringItem);
         EmeraldFishingRod3.setDurability((short) (EmeraldFishingRod3.getDurability() * 1));
         server.addRecipe(EmeraldFishingRod3Recipe);
 	}
@@ -585,7 +583,6 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		EmeraldSword = new ItemStack(Material.DIAMOND_SWORD, 1);		
 		ItemMeta EmeraldSwordMeta = EmeraldSword.getItemMeta();
 		EmeraldSwordMeta.setDisplayName("Emerald Sword");
-		EmeraldSwordMeta.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
 		EmeraldSwordMeta.addItemFlags(ItemFlag.HIDE_POTION_EFFECTS);
 		ArrayList<String> Tier1Swordlore = new ArrayList<String>();
 		Tier1Swordlore.add(ChatColor.GOLD + "Tier I");
@@ -1255,8 +1252,6 @@ public class EmeraldTools extends JavaPlugin implements Listener {
 		leggingsRecipe();
 		bootsRecipe();
 		bowRecipe();
-		
-		getConfig().getString("stringItem").toUpperCase();
 	
 }
 public void onDisable() {
